@@ -13,8 +13,7 @@ public class TestController {
      */
     @GetMapping("/test")
     public String test(){
-        String test="啊哈哈";
-        return test;
+        return "啊哈哈";
     }
 
 }
